@@ -1,0 +1,34 @@
+package com.elnonia.Reminder;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.Calendar;
+
+/**
+ * Alarms are lost on reboot: sets every stored reminder's alarm again once the device has booted.
+ */
+public class BootReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (!Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
+            return;
+        }
+        AlarmReceiver alarmReceiver = new AlarmReceiver();
+        for (Reminder reminder : new ReminderDatabase(context).getAllReminders()) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(reminder.getDueTime());
+            if (reminder.getRepeatTime() > 0) {
+                // A repeating reminder restarts from its next due time after now
+                while (calendar.getTimeInMillis() < System.currentTimeMillis()) {
+                    calendar.setTimeInMillis(calendar.getTimeInMillis() + reminder.getRepeatTime());
+                }
+                alarmReceiver.setRepeatAlarm(context, calendar, reminder.getId(), reminder.getRepeatTime());
+            } else {
+                alarmReceiver.setAlarm(context, calendar, reminder.getId());
+            }
+        }
+    }
+}
