@@ -29,8 +29,7 @@ public class DirectTaxActAmendListAdapter extends RecyclerView.Adapter<DirectTax
     private List<TaxAmendList> items;
 
     /**
-     * Filled only by setFilter; binding and the item count always read items, so a filter leaves
-     * the shown rows unchanged.
+     * Filled only by setFilter, which then shows it in place of items.
      */
     private List<TaxAmendList> sectionListfilter;
 
@@ -129,6 +128,7 @@ public class DirectTaxActAmendListAdapter extends RecyclerView.Adapter<DirectTax
     public void setFilter(List<TaxAmendList> filterList){
         sectionListfilter = new ArrayList<>();
         sectionListfilter.addAll(filterList);
+        items = sectionListfilter;
         notifyDataSetChanged();
     }
 }
