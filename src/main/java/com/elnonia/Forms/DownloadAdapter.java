@@ -64,11 +64,12 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
     }
 
     /**
-     * Copies the list into downModelfilter, but binding and counting read only downModels.
+     * Copies the list into downModelfilter and shows it in place of downModels.
      */
     public void setFilter(ArrayList<DownModel> downModelArrayList) {
         downModelfilter = new ArrayList<>();
         downModelfilter.addAll( downModelArrayList);
+        downModels = downModelfilter;
         notifyDataSetChanged();
     }
 

@@ -663,7 +663,6 @@ public class IncomeTaxAdapter extends RecyclerView.Adapter<IncomeTaxAdapter.Inco
 
     @Override
     public int getItemCount() {
-        // The row count comes from incomeTaxLists, not from incomeTaxListsFiltered.
         return incomeTaxLists.size();
     }
 
@@ -673,6 +672,7 @@ public class IncomeTaxAdapter extends RecyclerView.Adapter<IncomeTaxAdapter.Inco
         // the adapter. An empty searchlist gives an empty filtered list.
         incomeTaxListsFiltered = new ArrayList<>();
         incomeTaxListsFiltered.addAll(searchlist);
+        incomeTaxLists = incomeTaxListsFiltered;
         // Tells the RecyclerView every row may have changed, so all visible rows are rebound.
         notifyDataSetChanged();
     }

@@ -300,13 +300,13 @@ public class IncomeTaxAmendAdapter extends RecyclerView.Adapter<IncomeTaxAmendAd
 
 
     /**
-     * The filtered items go into a local list that the adapter never reads. The adapter keeps
-     * showing incomeTaxLists, and notifyDataSetChanged only redraws that same data.
+     * Copies the filtered items into a new list and shows it in place of incomeTaxLists.
      */
-    public void setFilter(List<IncomeTaxList> filterList) {
-        List<IncomeTaxList> listItems = new ArrayList<>();
+    public void setFilter(List<IncomeTaxAmdList> filterList) {
+        List<IncomeTaxAmdList> listItems = new ArrayList<>();
 
         listItems.addAll(filterList);
+        incomeTaxLists = listItems;
         notifyDataSetChanged();
     }
 

@@ -38,7 +38,7 @@ import android.widget.Toast;
  */
 public class IncomeTaxRegulationsAdapter extends RecyclerView.Adapter<IncomeTaxRegulationsAdapter.IncomeTaxListHolder> {
     private final Activity mCtx;
-    private final List<IncomeTaxList> incomeTaxLists;
+    private List<IncomeTaxList> incomeTaxLists;
     private Dialog dialog;
     /**
      * Shared by every dialog this adapter builds, so the open or closed state of the action menu
@@ -278,12 +278,12 @@ public class IncomeTaxRegulationsAdapter extends RecyclerView.Adapter<IncomeTaxR
     }
 
     /**
-     * Copies the list given into a local list that nothing reads, so the adapter's own data stays
-     * as it was; only the redraw below takes effect.
+     * Copies the list given into a new list and shows it in place of the adapter's own data.
      */
     public void setFilter(List<IncomeTaxList> list) {
         List<IncomeTaxList> filtered = new ArrayList<>();
         filtered.addAll(list);
+        incomeTaxLists = filtered;
         notifyDataSetChanged();
 
     }
