@@ -46,6 +46,9 @@ public class ResultListAdapter extends RecyclerView.Adapter<ResultListAdapter.Re
         holder.tvHead.setText(resultlist.getHeader());
         holder.tvSubHead.setText(resultlist.getSubHeader());
         holder.tvBrief.setText(resultlist.getDetails());
+        // A recycled holder may still be red from another row: start from the plain colour
+        holder.tvDays.setTextColor(holder.tvSubHead.getTextColors());
+        holder.tvHead.setTextColor(holder.tvSubHead.getTextColors());
         // Only values containing "Day" are parsed as a number; any other text is shown as it is.
         if(resultlist.getDueDays().contains("Day")) {
             // All non-digits are removed before parsing, e.g. "5 Days" gives 5, so it is
@@ -53,8 +56,7 @@ public class ResultListAdapter extends RecyclerView.Adapter<ResultListAdapter.Re
             // throws.
             if (Integer.parseInt(resultlist.getDueDays().replaceAll("[^0-9]", "")) < 7) {
                 holder.tvDays.setText(resultlist.getDueDays());
-                // The header is turned red as well, and no branch sets it back, so a recycled
-                // holder can keep red text on a later row.
+                // The header is turned red as well.
                 holder.tvDays.setTextColor(mCtx.getResources().getColor(R.color.red));
                 holder.tvHead.setTextColor(mCtx.getResources().getColor(R.color.red));
 
