@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnonia.AppRun;
+import com.elnonia.Module.DownModel;
 import com.elnonia.R;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.victor.loading.rotate.RotateLoading;
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -127,5 +130,7 @@ public class CorporateTaxFormsTest {
         search.setQuery("", false);
         AppRun.idle();
         assertEquals(3, rows.getAdapter().getItemCount());
+        ((DownloadAdapter) rows.getAdapter()).setFilter(new ArrayList<>(Arrays.asList(new DownModel("Form", "VAT 9", new ArrayList<>()))));
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }

@@ -17,7 +17,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeFalse;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
@@ -42,9 +41,6 @@ public class ResultActivityTest {
         Calendar now = Calendar.getInstance();
         int day = now.get(Calendar.DAY_OF_MONTH);
         int month = now.get(Calendar.MONTH);
-        // The day after a deadline the screen keeps it or not by the milliseconds between its
-        // clock readings (its days truncate), so the rules are checked on the other days
-        assumeFalse(day == 15 || day == 16 || (month == Calendar.APRIL && day == 1));
         MainActivity main = AppRun.start();
         AppRun.tapHome(main, 1, 0);
         RecyclerView rows = AppRun.<ResultActivity>follow().findViewById(R.id.rscount);
@@ -57,6 +53,11 @@ public class ResultActivityTest {
         SimpleDateFormat monthName = new SimpleDateFormat("yyyy-MMMM");
         Calendar[] dues = {ssnit, paye, paye, vat, vat, annual, quarter};
         for (int i = 0; i < 7; i++) {
+            // The day after a row's deadline the screen keeps it or not by the milliseconds between
+            // its clock readings (its days truncate), so that row is checked on the other days
+            if (i == 0 && day == 15 || (i == 1 || i == 2) && day == 16 || i == 5 && month == Calendar.APRIL && day == 1) {
+                continue;
+            }
             View row = AppRun.item(rows, i);
             Calendar before = (Calendar) dues[i].clone();
             before.add(Calendar.MONTH, -1);

@@ -14,14 +14,19 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnonia.AppRun;
+import com.elnonia.Module.IncomeTaxAmdList;
+import com.elnonia.Module.IncomeTaxList;
 import com.elnonia.Module.TaxAmendList;
 import com.elnonia.R;
 import com.elnonia.TaxIndusTin.TAXATION.TaxAct.DirectTaxAct.DirectTax;
 import com.elnonia.TaxIndusTin.TAXATION.TaxAct.DirectTaxAct.DirectTaxActAmendListAdapter;
 import com.elnonia.TaxIndusTin.TAXATION.TaxAct.DirectTaxAct.DirectTaxActListAdapter;
 import com.elnonia.TaxIndusTin.TAXATION.TaxAct.DirectTaxAct.IncomeTax.IncomeTaxAct;
+import com.elnonia.TaxIndusTin.TAXATION.TaxAct.DirectTaxAct.IncomeTax.IncomeTaxAdapter;
+import com.elnonia.TaxIndusTin.TAXATION.TaxAct.DirectTaxAct.IncomeTax.IncomeTaxAmendAdapter;
 import com.elnonia.TaxIndusTin.TAXATION.TaxAct.DirectTaxAct.IncomeTax.IncomeTaxAmendment;
 import com.elnonia.TaxIndusTin.TAXATION.TaxAct.DirectTaxAct.Regulations.IncomeTaxRegulations;
+import com.elnonia.TaxIndusTin.TAXATION.TaxAct.DirectTaxAct.Regulations.IncomeTaxRegulationsAdapter;
 import com.elnonia.TaxIndusTin.TAXATION.TaxAct.IndirectTaxAct.IndirectTax;
 import com.elnonia.TaxIndusTin.TAXATION.TaxAct.OtherActs.OtherActs;
 
@@ -112,8 +117,11 @@ public class TaxActScreensTest {
         IncomeTaxAmendment amend = AppRun.follow();
         assertEquals("2019", amend.getIntent().getStringExtra("year"));
         assertEquals("2019 Amendment - Act 1007", amend.getSupportActionBar().getTitle());
-        assertEquals(6, ((RecyclerView) amend.findViewById(R.id.rintax)).getAdapter().getItemCount());
+        RecyclerView rows = amend.findViewById(R.id.rintax);
+        assertEquals(6, rows.getAdapter().getItemCount());
         assertFalse(dialog.isShowing());
+        ((IncomeTaxAmendAdapter) rows.getAdapter()).setFilter(Arrays.asList(new IncomeTaxAmdList(2, "Tax", "Section 1", "2019")));
+        assertEquals(1, rows.getAdapter().getItemCount());
         // A year with no branch of its own lists no rows.
         amend = Robolectric.buildActivity(IncomeTaxAmendment.class, new Intent().putExtra("year", "1990")).setup().get();
         assertEquals(0, ((RecyclerView) amend.findViewById(R.id.rintax)).getAdapter().getItemCount());
@@ -142,10 +150,16 @@ public class TaxActScreensTest {
         assertEquals(0, search(income, "zzz"));
         assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
         assertEquals(275, search(income, ""));
+        RecyclerView sections = income.findViewById(R.id.rintax);
+        ((IncomeTaxAdapter) sections.getAdapter()).setFilter(Arrays.asList(new IncomeTaxList(2, "Tax", "Section 1")));
+        assertEquals(1, sections.getAdapter().getItemCount());
 
         AppRun.item(acts, 1).findViewById(R.id.head).performClick();
         IncomeTaxRegulations regulations = AppRun.follow();
         assertEquals(11, search(regulations, "section 2"));
+        sections = regulations.findViewById(R.id.rintax);
+        ((IncomeTaxRegulationsAdapter) sections.getAdapter()).setFilter(Arrays.asList(new IncomeTaxList(2, "Tax", "Section 1")));
+        assertEquals(1, sections.getAdapter().getItemCount());
     }
 
     @Test
