@@ -77,15 +77,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         return true;
     }
 
-    @Override
-    public void onBackPressed() {
-        if (drawer.isDrawerOpen(GravityCompat.START)) {
-            drawer.closeDrawer(GravityCompat.START);
-        } else {
-            super.onBackPressed();
-        }
-    }
-
     /**
      * Stores the filing-deadline reminders once, titled as AlarmReceiver names them, and sets
      * their alarms from their next due dates.

@@ -8,13 +8,11 @@ public class Sub_Contentlist {
     private int icode;
     private String header;
     private String summary;
-    private String count;
 
     public Sub_Contentlist(int icode, String header, String summary, String count) {
         this.icode = icode;
         this.header = header;
         this.summary = summary;
-        this.count = count;
     }
 
     public int getIcode() {
