@@ -200,8 +200,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         mAlarmManager.cancel(mPendingIntent);
         ComponentName receiver = new ComponentName(context, BootReceiver.class);
         PackageManager pm = context.getPackageManager();
-        // Disables the boot receiver even if other reminders are still scheduled.
-        pm.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+        // Keeps the boot receiver enabled so any other scheduled reminders are restored after reboot.
+        pm.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
     }
 
 }

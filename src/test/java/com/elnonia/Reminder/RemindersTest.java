@@ -76,7 +76,7 @@ public class RemindersTest {
 
     /**
      * A due reminder shows as a notification; special titles raise the count, others don't;
-     * cancelAlarm removes an alarm; the notification opens ResultActivity, which clears the count.
+     * cancelAlarm removes an alarm and leaves the boot receiver on; the notification opens ResultActivity, which clears the count.
      */
     @Test
     public void alarmNotifiesAndCountsSpecialTitles() throws Exception {
@@ -96,6 +96,8 @@ public class RemindersTest {
         alarmOf(other); // set, then cancelled: the six deadlines are left
         new AlarmReceiver().cancelAlarm(app, other);
         assertEquals(6, alarms.getScheduledAlarms().size());
+        // The boot receiver stays on to set the six again after a reboot
+        assertEquals(1, app.getPackageManager().queryBroadcastReceivers(new Intent(Intent.ACTION_BOOT_COMPLETED), 0).size());
         app.sendBroadcast(new Intent(app, AlarmReceiver.class).putExtra("Reminder_ID", Integer.toString(other)));
         AppRun.idle();
         assertEquals("Bring the minutes", shadowOf(notifications).getNotification(other).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
