@@ -189,8 +189,9 @@ public class ResultActivity extends AppCompatActivity {
     public void getSSNITreminder(){
         ///ssnit
         Calendar c14 = Calendar.getInstance();
-        // Calendar.getInstance keeps the current time of day, so the due date carries today's
-        // clock time and differences come out in whole days.
+        c14.setTime(dateNow);
+        // Starting from dateNow keeps its time of day, so the due date carries the same clock
+        // time and differences come out in whole days.
         c14.set(Calendar.DAY_OF_MONTH, 14);
         Date dateDue = c14.getTime();
         String Due14 = df.format(dateDue);
@@ -214,8 +215,8 @@ public class ResultActivity extends AppCompatActivity {
 
 
 
-    // Integer division truncates toward zero. Any point on the due day itself, or less than a day
-    // after it, yields 0 and still counts as this month's deadline.
+    // Both instants share the same clock time, so the due day itself yields 0 and still counts as
+    // this month's deadline, while any later day yields 1 or more.
     int	daysBetween= (int) ((dateNow.getTime() - dateDue.getTime()) / (1000 * 60 * 60 * 24));
 
     long diff14 =  dateDue.getTime() - dateNow .getTime();
@@ -265,6 +266,7 @@ public class ResultActivity extends AppCompatActivity {
     public void getWITHHOLDINGreminder(){
         //withholding tax
         Calendar c15 = Calendar.getInstance();
+        c15.setTime(dateNow);
         c15.set(Calendar.DAY_OF_MONTH, 15);
         Date dateDue = c15.getTime();
         String Due15 = df.format(dateDue);
@@ -404,6 +406,7 @@ public class ResultActivity extends AppCompatActivity {
     public void getSELFASSESSMENTreminder(){
         //ANNUAL TAX
         Calendar cA = Calendar.getInstance();
+        cA.setTime(dateNow);
         // March has 31 days, so setting the month from any current day never rolls over.
         cA.set(Calendar.MONTH, Calendar.MARCH);
 

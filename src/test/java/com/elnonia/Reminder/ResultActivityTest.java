@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 
@@ -53,11 +54,6 @@ public class ResultActivityTest {
         SimpleDateFormat monthName = new SimpleDateFormat("yyyy-MMMM");
         Calendar[] dues = {ssnit, paye, paye, vat, vat, annual, quarter};
         for (int i = 0; i < 7; i++) {
-            // The day after a row's deadline the screen keeps it or not by the milliseconds between
-            // its clock readings (its days truncate), so that row is checked on the other days
-            if (i == 0 && day == 15 || (i == 1 || i == 2) && day == 16 || i == 5 && month == Calendar.APRIL && day == 1) {
-                continue;
-            }
             View row = AppRun.item(rows, i);
             Calendar before = (Calendar) dues[i].clone();
             before.add(Calendar.MONTH, -1);
@@ -74,6 +70,38 @@ public class ResultActivityTest {
                 assertEquals("row " + i, days < 7, ((TextView) row.findViewById(id)).getCurrentTextColor() == red);
             }
         }
+    }
+
+    /** Just past midnight the day after a deadline, the next one is due. */
+    @Test
+    public void theDayAfterADeadlineTheNextOneIsDue() {
+        MainActivity main = AppRun.start();
+        AppRun.tapHome(main, 1, 0);
+        ResultActivity result = AppRun.follow();
+        Calendar today = Calendar.getInstance();
+        SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy");
+        result.dateNow = midnight(today.get(Calendar.MONTH), 15);
+        result.getSSNITreminder();
+        assertEquals(format.format(due(today, 2, 14).getTime()), result.dueDates);
+        result.dateNow = midnight(today.get(Calendar.MONTH), 16);
+        result.getWITHHOLDINGreminder();
+        assertEquals(format.format(due(today, 2, 15).getTime()), result.dueDate);
+        result.dateNow = midnight(Calendar.APRIL, 1);
+        result.getSELFASSESSMENTreminder();
+        assertEquals("31-Mar-" + (today.get(Calendar.YEAR) + 1), result.dueDateA);
+    }
+
+    /** 0:00 on the given day and month of this year. */
+    private static Date midnight(int month, int day) {
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.DAY_OF_MONTH, 1);
+        midnight.set(Calendar.MONTH, month);
+        midnight.set(Calendar.DAY_OF_MONTH, day);
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        return midnight.getTime();
     }
 
     /** Today's time of day on the given day (0 for the last) of the month the given months on. */
