@@ -60,8 +60,6 @@ public class Sub_ContentListAdapter extends RecyclerView.Adapter<Sub_ContentList
 
         final Sub_Contentlist contentList = sub_contentlists.get(position);
 
-        // pos is never read; position from the bind call is what selects contentList.
-        final  int pos =  holder.getAdapterPosition();
         // A new Dialog replaces the field on every bind, so startTaxDialog shows whichever dialog
         // the most recent bind created, not one tied to this row. The cast requires mCtx to be an
         // Activity; an application context throws ClassCastException here.
