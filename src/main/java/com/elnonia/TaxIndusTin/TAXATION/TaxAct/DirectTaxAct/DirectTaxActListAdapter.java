@@ -129,7 +129,7 @@ public class DirectTaxActListAdapter extends RecyclerView.Adapter<DirectTaxActLi
     class ViewHolder extends RecyclerView.ViewHolder {
         TextView sectionNameTextView,tvNumb,tvYear,tvChildCount;
         RecyclerView childRecyclerView;
-        LinearLayout tvAmend,llhead;
+        LinearLayout llAmend,llhead;
 
 
         public ViewHolder(@NonNull View itemView) {
@@ -137,16 +137,15 @@ public class DirectTaxActListAdapter extends RecyclerView.Adapter<DirectTaxActLi
             sectionNameTextView = itemView.findViewById(R.id.tvtitle);
             tvYear = itemView.findViewById(R.id.tvyear);
             tvNumb = itemView.findViewById(R.id.tvActNumb);
-            // The name suggests a TextView, but this is the LinearLayout that toggles the
-            // amendment list.
-            tvAmend = itemView.findViewById(R.id.suTitle);
+            // The LinearLayout that toggles the amendment list.
+            llAmend = itemView.findViewById(R.id.suTitle);
             llhead = itemView.findViewById(R.id.head);
             tvChildCount = itemView.findViewById(R.id.subCount);
 
             childRecyclerView = itemView.findViewById(R.id.childRecyclerView);
 
             // Set a click listener on the section to toggle its expanded state
-            tvAmend.setOnClickListener(new View.OnClickListener() {
+            llAmend.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition can be NO_POSITION (-1) while the row is being removed,

@@ -78,7 +78,7 @@ public class InDirectTaxActListAdapter extends RecyclerView.Adapter<InDirectTaxA
 
     class ViewHolder extends RecyclerView.ViewHolder {
         TextView sectionNameTextView,tvYear,tvNumb,tvChildCount;
-        LinearLayout tvAmend,llhead;
+        LinearLayout llAmend,llhead;
         RecyclerView childRecyclerView;
 
         public ViewHolder(View itemView) {
@@ -86,14 +86,14 @@ public class InDirectTaxActListAdapter extends RecyclerView.Adapter<InDirectTaxA
             sectionNameTextView = itemView.findViewById(R.id.tvtitle);
             tvYear = itemView.findViewById(R.id.tvyear);
             tvNumb = itemView.findViewById(R.id.tvActNumb);
-            tvAmend = itemView.findViewById(R.id.suTitle);
+            llAmend = itemView.findViewById(R.id.suTitle);
             llhead = itemView.findViewById(R.id.head);
             tvChildCount = itemView.findViewById(R.id.subCount);
             childRecyclerView = itemView.findViewById(R.id.childRecyclerView);
 
             // Listener is set once per holder and reads the current position at click time, so it
             // stays right after the row is rebound to a different section.
-            tvAmend.setOnClickListener(new View.OnClickListener() {
+            llAmend.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The flag lives on the data item, not the view, so the expanded state

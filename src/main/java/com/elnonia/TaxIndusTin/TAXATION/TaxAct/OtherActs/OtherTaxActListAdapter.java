@@ -67,7 +67,7 @@ public class OtherTaxActListAdapter extends RecyclerView.Adapter<OtherTaxActList
         int scode = holder.getAdapterPosition();
         Log.e("ItemId",String.valueOf(scode));
 
-        // Setting this listener on each bind replaces the previous one; only the tvAmend listener
+        // Setting this listener on each bind replaces the previous one; only the llAmend listener
         // set in the holder changes the expanded state.
         holder.llhead.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class OtherTaxActListAdapter extends RecyclerView.Adapter<OtherTaxActList
 
     class ViewHolder extends RecyclerView.ViewHolder {
         TextView sectionNameTextView,tvYear,tvNumb,tvChildCount;
-        LinearLayout tvAmend,llhead;
+        LinearLayout llAmend,llhead;
         RecyclerView childRecyclerView;
 
         public ViewHolder(View itemView) {
@@ -94,14 +94,14 @@ public class OtherTaxActListAdapter extends RecyclerView.Adapter<OtherTaxActList
             sectionNameTextView = itemView.findViewById(R.id.tvtitle);
             tvYear = itemView.findViewById(R.id.tvyear);
             tvNumb = itemView.findViewById(R.id.tvActNumb);
-            tvAmend = itemView.findViewById(R.id.suTitle);
+            llAmend = itemView.findViewById(R.id.suTitle);
             llhead = itemView.findViewById(R.id.head);
             tvChildCount = itemView.findViewById(R.id.subCount);
             childRecyclerView = itemView.findViewById(R.id.childRecyclerView);
 
             // Reads the position at click time rather than capturing it, so the toggle stays right
             // for recycled holders.
-            tvAmend.setOnClickListener(new View.OnClickListener() {
+            llAmend.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     TaxActList section = sectionList.get(getAdapterPosition());
