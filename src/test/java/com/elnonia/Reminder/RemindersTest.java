@@ -76,7 +76,8 @@ public class RemindersTest {
 
     /**
      * A due reminder shows as a notification; special titles raise the count, others don't;
-     * cancelAlarm removes an alarm and leaves the boot receiver on; the notification opens ResultActivity, which clears the count.
+     * cancelAlarm removes an alarm and leaves the boot receiver on; the notification opens
+     * ResultActivity, which clears the count.
      */
     @Test
     public void alarmNotifiesAndCountsSpecialTitles() throws Exception {
