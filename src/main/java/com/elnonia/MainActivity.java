@@ -1,6 +1,5 @@
 package com.elnonia;
 
-import android.app.AlarmManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -78,26 +77,25 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Stores the filing-deadline reminders once, titled as AlarmReceiver names them, and sets
-     * their alarms from their next due dates.
+     * Stores the filing-deadline reminders once, titled as AlarmReceiver names them, with the
+     * months between their due dates, and sets their alarms for the next ones.
      */
     private void storeReminders() {
         ReminderDatabase rb = new ReminderDatabase(this);
         if (!rb.getAllReminders().isEmpty()) {
             return;
         }
-        long month = AlarmManager.INTERVAL_DAY * 30;
-        addReminder(rb, "SSNIT PAYMENT", "Payment for First Tier Contribution to SSNIT and Second and Third Tier Contribution to the approved FUND MANAGERS", nextDue(1, 14), month);
-        addReminder(rb, "WITHHOLDING TAXES", "Payment for All withholding taxes deducted from Vendors / Suppliers", nextDue(1, 15), month);
-        addReminder(rb, "VAT/NHIL/GETFund Levy", "Filing of returns form and payment for VAT, NHIL and GETFund Levy", nextDue(1, 0), month);
-        addReminder(rb, "CST", "Filing of returns form and payment for Communication Service Tax", nextDue(1, 0), month);
-        addReminder(rb, "Corporate Tax - Self-Assessment", "Filing of Self-Assessment Annual estimate", nextDue(12, 0), AlarmManager.INTERVAL_DAY * 365);
-        addReminder(rb, "Self-Assessment - This Quarter", "Payment of Self-Assessment Quarterly estimate", nextDue(3, 0), AlarmManager.INTERVAL_DAY * 91);
+        addReminder(rb, "SSNIT PAYMENT", "Payment for First Tier Contribution to SSNIT and Second and Third Tier Contribution to the approved FUND MANAGERS", nextDue(1, 14), 1);
+        addReminder(rb, "WITHHOLDING TAXES", "Payment for All withholding taxes deducted from Vendors / Suppliers", nextDue(1, 15), 1);
+        addReminder(rb, "VAT/NHIL/GETFund Levy", "Filing of returns form and payment for VAT, NHIL and GETFund Levy", nextDue(1, 0), 1);
+        addReminder(rb, "CST", "Filing of returns form and payment for Communication Service Tax", nextDue(1, 0), 1);
+        addReminder(rb, "Corporate Tax - Self-Assessment", "Filing of Self-Assessment Annual estimate", nextDue(12, 0), 12);
+        addReminder(rb, "Self-Assessment - This Quarter", "Payment of Self-Assessment Quarterly estimate", nextDue(3, 0), 3);
     }
 
     private void addReminder(ReminderDatabase rb, String title, String desc, Calendar due, long repeatTime) {
         int id = rb.addReminder(title, desc, due.getTimeInMillis(), repeatTime);
-        new AlarmReceiver().setRepeatAlarm(this, due, id, repeatTime);
+        new AlarmReceiver().setAlarm(this, due, id);
     }
 
     /**

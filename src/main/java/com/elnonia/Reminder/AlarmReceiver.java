@@ -56,6 +56,14 @@ public class AlarmReceiver extends BroadcastReceiver {
         String title = reminder.getTitle();
         String content = reminder.getDesc();
 
+        // A repeating reminder comes back on its day of a later month: its next due time is
+        // stored and its alarm set for it
+        if (reminder.getRepeatTime() > 0) {
+            Calendar next = reminder.nextDue();
+            rb.updateDue(Reminder_ID, next.getTimeInMillis());
+            setAlarm(context, next, Reminder_ID);
+        }
+
 
         // Titles are matched ignoring case; only these exact strings count toward the special
         // count.

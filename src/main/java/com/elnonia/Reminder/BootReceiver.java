@@ -22,10 +22,10 @@ public class BootReceiver extends BroadcastReceiver {
             calendar.setTimeInMillis(reminder.getDueTime());
             if (reminder.getRepeatTime() > 0) {
                 // A repeating reminder restarts from its next due time after now
-                while (calendar.getTimeInMillis() < System.currentTimeMillis()) {
-                    calendar.setTimeInMillis(calendar.getTimeInMillis() + reminder.getRepeatTime());
+                if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
+                    calendar = reminder.nextDue();
                 }
-                alarmReceiver.setRepeatAlarm(context, calendar, reminder.getId(), reminder.getRepeatTime());
+                alarmReceiver.setAlarm(context, calendar, reminder.getId());
             } else {
                 alarmReceiver.setAlarm(context, calendar, reminder.getId());
             }

@@ -46,6 +46,13 @@ public class ReminderDatabase extends SQLiteOpenHelper {
         return (int) db.insert(TABLE_REMINDERS, null, values);
     }
 
+    // Stores when the reminder with this id is next due
+    public void updateDue(int id, long dueTime) {
+        ContentValues values = new ContentValues();
+        values.put("due", dueTime);
+        getWritableDatabase().update(TABLE_REMINDERS, values, "id = ?", new String[]{String.valueOf(id)});
+    }
+
     // The reminder with this id, or null when there is none
     public Reminder getReminder(int id) {
         Cursor cursor = getReadableDatabase().rawQuery("SELECT id, title, desc, due, repeat FROM "

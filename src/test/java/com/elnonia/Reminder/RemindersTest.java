@@ -59,7 +59,8 @@ public class RemindersTest {
             assertEquals(months[i] == 12 ? 3 : 0, (due.get(Calendar.MONTH) + 1) % months[i]);
             assertTrue(due.after(now) && due.getTimeInMillis() - now.getTimeInMillis() < months[i] * 31 * AlarmManager.INTERVAL_DAY);
             ScheduledAlarm alarm = alarmOf(reminder.getId());
-            assertEquals(reminder.getRepeatTime(), alarm.interval);
+            assertEquals(months[i], reminder.getRepeatTime());
+            assertEquals(0, alarm.interval);
             assertTrue(Math.abs(alarm.triggerAtTime - SystemClock.elapsedRealtime() - (reminder.getDueTime() - now.getTimeInMillis())) < 60000);
         }
         assertEquals(Arrays.asList("SSNIT PAYMENT", "WITHHOLDING TAXES", "VAT/NHIL/GETFund Levy", "CST",
@@ -72,6 +73,29 @@ public class RemindersTest {
         AppRun.start();
         assertEquals(6, new ReminderDatabase(app).getAllReminders().size());
         assertEquals(first, alarms.getScheduledAlarms());
+    }
+
+    /** A fired deadline is stored and set again for its day, or the month's end, of its next period. */
+    @Test
+    public void aFiredDeadlineComesBackOnItsDayOfTheNextPeriod() {
+        AppRun.start();
+        ReminderDatabase db = new ReminderDatabase(app);
+        int[] days = {14, 15, 0, 0, 0, 0};
+        int[] months = {1, 1, 1, 1, 12, 3};
+        List<Reminder> stored = db.getAllReminders();
+        for (int i = 0; i < stored.size(); i++) {
+            Reminder reminder = stored.get(i);
+            alarms.fireAlarm(alarmOf(reminder.getId()));
+            AppRun.idle();
+            Calendar next = Calendar.getInstance();
+            next.setTimeInMillis(reminder.getDueTime());
+            next.set(Calendar.DAY_OF_MONTH, 1);
+            next.add(Calendar.MONTH, months[i]);
+            next.set(Calendar.DAY_OF_MONTH, days[i] == 0 ? next.getActualMaximum(Calendar.DAY_OF_MONTH) : days[i]);
+            long left = alarmOf(reminder.getId()).triggerAtTime - SystemClock.elapsedRealtime();
+            assertTrue(reminder.getTitle(), Math.abs(left - (next.getTimeInMillis() - System.currentTimeMillis())) < 60000);
+            assertEquals(next.getTimeInMillis(), db.getReminder(reminder.getId()).getDueTime());
+        }
     }
 
     /**
@@ -109,7 +133,7 @@ public class RemindersTest {
         assertEquals(0, note.getInt("count_key", 0));
     }
 
-    /** A reboot loses the alarms; BOOT_COMPLETED sets each stored one again from its next due time. */
+    /** A reboot loses the alarms; BOOT_COMPLETED sets each stored one again for its next due time. */
     @Test
     public void bootSetsTheStoredAlarmsAgain() throws Exception {
         // The system delivers BOOT_COMPLETED to the enabled receivers: none until an alarm is set
@@ -117,10 +141,17 @@ public class RemindersTest {
         PackageManager pm = app.getPackageManager();
         assertTrue(pm.queryBroadcastReceivers(boot, 0).isEmpty());
         AppRun.start();
-        long now = System.currentTimeMillis();
-        // A daily reminder first due a day and a half ago is next due in half a day
-        int daily = new ReminderDatabase(app).addReminder("Staff meeting", "Bring the minutes",
-                now - AlarmManager.INTERVAL_DAY * 3 / 2, AlarmManager.INTERVAL_DAY);
+        // A monthly reminder first due on the 14th three months ago is next due on the coming 14th
+        Calendar first = Calendar.getInstance();
+        first.add(Calendar.MONTH, -3);
+        first.set(Calendar.DAY_OF_MONTH, 14);
+        int monthly = new ReminderDatabase(app).addReminder("Staff meeting", "Bring the minutes", first.getTimeInMillis(), 1);
+        Calendar next = Calendar.getInstance();
+        next.setTimeInMillis(first.getTimeInMillis());
+        next.add(Calendar.MONTH, 3);
+        if (!next.after(Calendar.getInstance())) {
+            next.add(Calendar.MONTH, 1);
+        }
         for (ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             alarmManager.cancel(alarm.operation);
         }
@@ -129,11 +160,11 @@ public class RemindersTest {
         assertEquals(1, receivers.size());
         ((BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).newInstance()).onReceive(app, boot);
         for (Reminder reminder : new ReminderDatabase(app).getAllReminders()) {
-            assertEquals(reminder.getRepeatTime(), alarmOf(reminder.getId()).interval);
+            alarmOf(reminder.getId());
         }
         assertEquals(7, alarms.getScheduledAlarms().size());
-        long left = alarmOf(daily).triggerAtTime - SystemClock.elapsedRealtime();
-        assertTrue(Math.abs(left - AlarmManager.INTERVAL_HALF_DAY) < 60000);
+        long left = alarmOf(monthly).triggerAtTime - SystemClock.elapsedRealtime();
+        assertTrue(Math.abs(left - (next.getTimeInMillis() - System.currentTimeMillis())) < 60000);
     }
 
     /** The alarm set for the reminder with this id. */
