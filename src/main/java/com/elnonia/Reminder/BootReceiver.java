@@ -20,15 +20,11 @@ public class BootReceiver extends BroadcastReceiver {
         for (Reminder reminder : new ReminderDatabase(context).getAllReminders()) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(reminder.getDueTime());
-            if (reminder.getRepeatTime() > 0) {
-                // A repeating reminder restarts from its next due time after now
-                if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
-                    calendar = reminder.nextDue();
-                }
-                alarmReceiver.setAlarm(context, calendar, reminder.getId());
-            } else {
-                alarmReceiver.setAlarm(context, calendar, reminder.getId());
+            // A repeating reminder that has passed restarts from its next due time after now
+            if (reminder.getRepeatTime() > 0 && calendar.getTimeInMillis() < System.currentTimeMillis()) {
+                calendar = reminder.nextDue();
             }
+            alarmReceiver.setAlarm(context, calendar, reminder.getId());
         }
     }
 }
